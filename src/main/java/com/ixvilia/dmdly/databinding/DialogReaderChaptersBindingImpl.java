@@ -51,7 +51,7 @@ public class DialogReaderChaptersBindingImpl extends DialogReaderChaptersBinding
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[3]
-        , (com.csdn.roundview.RoundImageView) bindings[4]
+        , (net.csdn.roundview.RoundImageView) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]

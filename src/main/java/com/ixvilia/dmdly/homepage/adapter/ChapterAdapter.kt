@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.csdn.roundview.RoundTextView
+import net.csdn.roundview.RoundTextView
 import com.ixvilia.dmdly.R
 import com.ixvilia.dmdly.homepage.bean.BookBean
 
