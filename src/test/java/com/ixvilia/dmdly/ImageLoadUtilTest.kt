@@ -44,6 +44,8 @@ class ImageLoadUtilTest {
     fun placeholderAtOnceThenTheLoadedImage_placeholderKeptWhenLoadingFails() {
         val placeholder = 0xFF78909C.toInt()
         val failing = show("/covers/missing.png")
+        // A row rebound to a book without a cover shows the placeholder, not the earlier cover.
+        val rebound = show("/covers/5.png").apply { setImageResource(R.mipmap.ic_app) }
         val loading = show("/covers/3.png")
         assertEquals(placeholder, colorOf(loading))
 
@@ -53,5 +55,6 @@ class ImageLoadUtilTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(placeholder, colorOf(failing))
+        assertEquals(placeholder, colorOf(rebound))
     }
 }

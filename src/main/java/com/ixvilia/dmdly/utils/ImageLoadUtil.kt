@@ -17,12 +17,12 @@ object ImageLoadUtil {
 
     /**
      * Shows the ic_app placeholder at once, then the image at [url] once it has loaded off the main
-     * thread. The placeholder stays when loading fails, and a view rebound to another URL in the
-     * meantime keeps its new image.
+     * thread. The placeholder stays when loading fails, and a view given another image in the
+     * meantime (another URL, or the placeholder set directly) keeps it.
      */
     fun showImgWithDefault(imageView: ImageView, url: String) {
         imageView.setImageResource(R.mipmap.ic_app)
-        imageView.tag = url
+        val placeholder = imageView.drawable
         loader.execute {
             val bitmap = try {
                 URL(url).openStream().use { BitmapFactory.decodeStream(it) }
@@ -31,7 +31,7 @@ object ImageLoadUtil {
             }
             if (bitmap != null) {
                 Handler(Looper.getMainLooper()).post {
-                    if (imageView.tag == url) imageView.setImageBitmap(bitmap)
+                    if (imageView.drawable === placeholder) imageView.setImageBitmap(bitmap)
                 }
             }
         }
