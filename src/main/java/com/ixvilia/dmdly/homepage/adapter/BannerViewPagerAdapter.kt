@@ -42,7 +42,7 @@ class BannerViewPagerAdapter(
         Log.d("BannerViewPagerAdapter", "onBindViewHolder: position=$position, bookId=${book.id}, coverUrl=${book.coverUrl}, name=${book.name}")
 
         // 设置标题
-        holder.bannerTitle.text = book.name ?: ""
+        holder.bannerTitle.text = book.name
 
         if (book.coverUrl.isNotEmpty()) {
             Log.i("mira", "onBindViewHolder: ${book.coverUrl}")
