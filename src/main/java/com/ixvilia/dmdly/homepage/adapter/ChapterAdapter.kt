@@ -23,7 +23,7 @@ class ChapterAdapter(
      * This is -1 when preSelectedBookId is null or matches no book, so no row is highlighted at
      * first.
      */
-    private var selectedPosition = bookSortedList.indexOfFirst { it.id == preSelectedBookId }.takeIf { it >= 0 } ?: -1
+    private var selectedPosition = bookSortedList.indexOfFirst { it.id == preSelectedBookId }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChapterViewHolder {
         val view = LayoutInflater.from(parent.context)
